@@ -1,0 +1,39 @@
+package com.calnodor.art.acts1;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.dormeren.marathiphotoart.R;
+
+class TabChangeListener
+    implements android.widget.TabHost.OnTabChangeListener {
+
+    final Text_Acts1 activity;
+
+    TabChangeListener(Text_Acts1 text_acts1) {
+        activity = text_acts1;
+    }
+
+    @Override
+    public void onTabChanged(String s) {
+        int i = activity.tabHost.getCurrentTab();
+        // Every tab is reset first: transparent background, white text (-1), vertically centred
+        // title (gravity 16), size 12.
+        for (int j = 0; j < activity.tabHost.getTabWidget().getChildCount(); j++) {
+            activity.tabHost.getTabWidget().getChildAt(j).setBackgroundColor(Color.parseColor("#00000000"));
+            TextView textview = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(j).findViewById(android.R.id.title);
+            textview.setGravity(16);
+            textview.setTextSize(12F);
+            textview.setTextColor(-1);
+        }
+
+        // Only the current tab then gets the tab drawable and opaque black text (-16777216 is
+        // 0xFF000000).
+        activity.tabHost.getTabWidget().getChildAt(activity.tabHost.getCurrentTab()).setBackgroundResource(R.drawable.tab);
+        TextView textview1 = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(activity.tabHost.getCurrentTab()).findViewById(android.R.id.title);
+        textview1.setTextSize(12F);
+        textview1.setTextColor(-16777216);
+        // The pager follows the tab index, so tabs and pages stay aligned.
+        activity.viewPager.setCurrentItem(i);
+    }
+}

@@ -1,0 +1,62 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.calnodor.art.acts1.CircularColorView;
+
+class ColorGridAdapter extends BaseAdapter {
+
+    final ColorFragment fragment;
+
+    /**
+     * Writes the context into the fragment. getView inflates through it, so it must be set here.
+     */
+    ColorGridAdapter(ColorFragment colorfragment, Context context) {
+        super();
+        fragment = colorfragment;
+        colorfragment.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return fragment.colors.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return fragment.colors[i];
+    }
+
+    /**
+     * Every cell reports id 0, so clicks are told apart only by position.
+     */
+    @Override
+    public long getItemId(int i) {
+        return 0L;
+    }
+
+    /**
+     * A fresh cell is inflated on each call. Cell 0 shows the picker drawable and the rest show
+     * their parsed color.
+     */
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int i, View view, ViewGroup viewgroup) {
+        LayoutInflater layoutinflater = LayoutInflater.from(fragment.context);
+        View view1 = layoutinflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_file1, viewgroup, false);
+        CircularColorView circularcolorview = (CircularColorView)view1.findViewById(com.dormeren.marathiphotoart.R.id.colorFont);
+        // the first cell is the custom color picker button
+        if (i == 0)
+            circularcolorview.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.colorview);
+        else
+        if (i > 0)
+            circularcolorview.setColor(Color.parseColor(fragment.colors[i]));
+        return view1;
+    }
+}

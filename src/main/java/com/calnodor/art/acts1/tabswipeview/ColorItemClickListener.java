@@ -1,0 +1,39 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.calnodor.art.acts1.ColorPickerDialog;
+import com.calnodor.art.acts1.Text_Acts1;
+
+class ColorItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener {
+
+    final ColorFragment fragment;
+
+    ColorItemClickListener(ColorFragment colorfragment) {
+        fragment = colorfragment;
+    }
+
+    /**
+     * A paint shader overrides the text color, so the shader is dropped and its flag cleared
+     * before any plain color is set.
+     */
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        fragment.colorChanged = true;
+        ShaderFragment.shaderApplied = false;
+        Text_Acts1.textView.getPaint().setShader(null);
+        // Parsed before the branch, so even the picker cell's entry must parse.
+        int j = Color.parseColor(fragment.colors[i]);
+        if (i == 0) {
+            ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, -1, new ColorPickedHandler(fragment));
+            colorpickerdialog.show();
+        } else
+        if (i > 0) {
+            fragment.selectedColor = Color.parseColor(fragment.colors[i]);
+            Text_Acts1.textView.setTextColor(j);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.widget.SeekBar;
+
+import com.calnodor.art.acts1.Text_Acts1;
+
+class ShadowDxSeekListener
+    implements android.widget.SeekBar.OnSeekBarChangeListener {
+
+    final ShadowFragment fragment;
+
+    ShadowDxSeekListener(ShadowFragment shadowfragment) {
+        fragment = shadowfragment;
+    }
+
+    /**
+     * The progress becomes the horizontal offset in pixels. Radius, vertical offset and color are
+     * reused from the stored values.
+     */
+    @Override
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        fragment.shadowDx = i;
+        Text_Acts1.textView.setShadowLayer(fragment.shadowRadius, fragment.shadowDx, fragment.shadowDy, fragment.shadowColor);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekbar) {
+    }
+}

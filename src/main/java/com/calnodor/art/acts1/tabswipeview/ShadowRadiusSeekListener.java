@@ -1,0 +1,37 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.widget.SeekBar;
+
+import com.calnodor.art.acts1.Text_Acts1;
+
+class ShadowRadiusSeekListener
+    implements android.widget.SeekBar.OnSeekBarChangeListener {
+
+    final ShadowFragment fragment;
+
+    ShadowRadiusSeekListener(ShadowFragment shadowfragment) {
+        fragment = shadowfragment;
+    }
+
+    /**
+     * The progress becomes the radius as is, and at 0 the shadow layer is removed entirely.
+     * Offsets and color are reused from the stored values.
+     */
+    @Override
+    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+        try {
+            fragment.shadowRadius = i;
+            Text_Acts1.textView.setShadowLayer(fragment.shadowRadius, fragment.shadowDx, fragment.shadowDy, fragment.shadowColor);
+        } catch (Exception exception) {
+            exception.toString();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekbar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekbar) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.graphics.Color;
+import android.view.View;
+
+class TexturesTabClickListener
+    implements android.view.View.OnClickListener {
+
+    final ShaderFragment fragment;
+
+    TexturesTabClickListener(ShaderFragment shaderfragment) {
+        fragment = shaderfragment;
+    }
+
+    /**
+     * Marks texture as selected with black text on the tab drawable and the others white on grey.
+     * loadCategory must run before loadGrid.
+     */
+    @Override
+    public void onClick(View view) {
+        fragment.candysTab.setTextColor(-1);
+        fragment.candysTab.setBackgroundColor(Color.parseColor("#626262"));
+        fragment.blursTab.setTextColor(-1);
+        fragment.blursTab.setBackgroundColor(Color.parseColor("#626262"));
+        fragment.texturesTab.setTextColor(-16777216);
+        fragment.texturesTab.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.tab);
+        fragment.loadCategory(3);
+        fragment.loadGrid();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dormeren.marathiphotoart;
+
+import android.view.View;
+
+class Sticker17ClickListener implements View.OnClickListener {
+	final Act_Sticker activity;
+
+	Sticker17ClickListener(Act_Sticker activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Adds sticker_b_17; the other sticker listeners differ only in this drawable.
+		activity.applySticker(R.drawable.sticker_b_17);
+	}
+}
