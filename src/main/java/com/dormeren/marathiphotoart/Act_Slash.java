@@ -56,7 +56,7 @@ public class Act_Slash extends Activity {
 		Button later = (Button) dialog.findViewById(R.id.buttonLater);
 		Button does = (Button) dialog.findViewById(R.id.buttonDoes);
 
-		later.setOnClickListener(new PermissionLaterClickListener(Act_Slash.this, dialog));
+		later.setOnClickListener(new DialogDismissClickListener(Act_Slash.this, dialog));
 		does.setOnClickListener(new PermissionAllowClickListener(Act_Slash.this, dialog));
 		dialog.show();
 	}
@@ -84,6 +84,17 @@ public class Act_Slash extends Activity {
 			interstitialAd.show();
 		else
 			loadInterstitialAd();
+	}
+
+	/**
+	 * Called after Start or My creation has opened the next screen; this screen stays beneath.
+	 */
+	final void finishSplash() {
+		showInterstitialAd();
+	}
+
+	final void onInterstitialClosed() {
+		loadInterstitialAd();
 	}
 
 	final void loadInterstitialAd() {
@@ -116,10 +127,10 @@ public class Act_Slash extends Activity {
 			alertDialog.setCancelable(true);
 
 			alertDialog.setPositiveButton("Yes",
-					new ExitYesClickListener(Act_Slash.this));
+					new SlashExitConfirmListener(Act_Slash.this));
 
 			alertDialog.setNegativeButton("No",
-					new ExitNoClickListener(Act_Slash.this));
+					new SlashExitCancelListener(Act_Slash.this));
 
 			AlertDialog alert = alertDialog.create();
 			alert.show();
@@ -136,7 +147,7 @@ public class Act_Slash extends Activity {
 		// callbacks use them.
 		interstitialAd = new InterstitialAd(Act_Slash.this);
 		interstitialAd.setAdUnitId(getString(R.string.interstial));
-		interstitialAd.setAdListener(new InterstitialAdListener(Act_Slash.this));
+		interstitialAd.setAdListener(new SlashAdClosedListener(Act_Slash.this));
 		loadInterstitialAd();
 		try {
 			TextView txtName = (TextView) findViewById(R.id.txtName);
@@ -182,9 +193,9 @@ public class Act_Slash extends Activity {
 		startImage = (ImageView) findViewById(R.id.imageViewStart);
 		myCreationImage = (ImageView) findViewById(R.id.imageViewMycreation);
 		moreAppsImage = (ImageView) findViewById(R.id.imageViewMoreapps);
-		startImage.setOnClickListener(new StartClickListener(Act_Slash.this));
-		myCreationImage.setOnClickListener(new MyCreationClickListener(Act_Slash.this));
-		moreAppsImage.setOnClickListener(new MoreAppsClickListener(Act_Slash.this));
+		startImage.setOnClickListener(new SlashStartClickListener(Act_Slash.this));
+		myCreationImage.setOnClickListener(new SlashGridClickListener(Act_Slash.this));
+		moreAppsImage.setOnClickListener(new SlashRateClickListener(Act_Slash.this));
 
 	}
 

@@ -13,7 +13,7 @@ class SlashGridClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Unlike the start button, this checks permissions on every API level.
-		if (slash.checkPermissions()) {
+		if (slash.checkStoragePermission()) {
 			Intent i = new Intent(slash, Act_Image_Show_Grid.class);
 			slash.startActivity(i);
 			slash.finishSplash();

@@ -17,7 +17,7 @@ class SlashStartClickListener implements View.OnClickListener {
 		// Runtime permissions begin at API 23; older devices hold them from install.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// Without permissions, no navigation happens.
-			if (slash.checkPermissions()) {
+			if (slash.checkStoragePermission()) {
 				Intent i = new Intent(slash, Act_Main.class);
 				slash.startActivity(i);
 				slash.finishSplash();

@@ -1,0 +1,65 @@
+package com.dormeren.marathiphotoart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The editor. Each tool reads editBitmap and, on Done, writes resultBitmap, which this screen
+ * adopts when it resumes.
+ */
+public class Act_Edit_Image extends Activity implements View.OnClickListener {
+	public static Bitmap editBitmap;
+	public static Bitmap resultBitmap;
+	private ImageView editImage;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_edit_image);
+		editImage = (ImageView) findViewById(R.id.imageViewEdit);
+		findViewById(R.id.buttonSave).setOnClickListener(this);
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (resultBitmap != null) {
+			editBitmap = resultBitmap;
+			resultBitmap = null;
+		}
+		editImage.setImageBitmap(editBitmap);
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.buttonSave)
+			save();
+	}
+
+	// Writes editBitmap into the app's folder in external storage and opens the share screen.
+	private void save() {
+		File dir = new File(Environment.getExternalStorageDirectory(), AppUtils.appName);
+		dir.mkdirs();
+		File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+		try {
+			FileOutputStream out = new FileOutputStream(file);
+			editBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			out.close();
+		} catch (Exception e) {
+			Toast.makeText(this, "Could not save the image", Toast.LENGTH_SHORT).show();
+			return;
+		}
+		Intent intent = new Intent(Act_Edit_Image.this, Act_Share.class);
+		intent.putExtra("path", file.getAbsolutePath());
+		startActivity(intent);
+	}
+}
