@@ -27,6 +27,7 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_edit_image);
 		editImage = (ImageView) findViewById(R.id.imageViewEdit);
 		findViewById(R.id.buttonSave).setOnClickListener(this);
+		findViewById(R.id.buttonStickers).setOnClickListener(this);
 	}
 
 	@Override
@@ -43,6 +44,8 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == R.id.buttonSave)
 			save();
+		else if (v.getId() == R.id.buttonStickers)
+			startActivity(new Intent(Act_Edit_Image.this, Act_Sticker.class));
 	}
 
 	// Writes editBitmap into the app's folder in external storage and opens the share screen.

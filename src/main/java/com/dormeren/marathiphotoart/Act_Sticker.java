@@ -51,8 +51,8 @@ public class Act_Sticker extends Activity {
 	RelativeLayout stickerContainer;
 	Button doneButton,removeButton;
 	/**
-	 * After n calls to addSticker this is n - 1. That is the child index of the newest sticker
-	 * when stickerContainer holds only views added by addSticker.
+	 * After n calls to applySticker this is n - 1. That is the child index of the newest sticker
+	 * when stickerContainer holds only views added by applySticker.
 	 */
 	int stickerCount = -1;
 	private TextView nameText;
@@ -102,7 +102,7 @@ public class Act_Sticker extends Activity {
 	 * sticker is a drawable resource id. Every call adds a separate view, even for a sticker that
 	 * is already placed.
 	 */
-	public void addSticker(int sticker) {
+	public void applySticker(int sticker) {
 		ImageView image = new ImageView(Act_Sticker.this);
 		image.setImageResource(sticker);
 		image.setOnTouchListener(new StickerTouchListener());

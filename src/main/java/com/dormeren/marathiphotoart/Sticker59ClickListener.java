@@ -1,0 +1,17 @@
+package com.dormeren.marathiphotoart;
+
+import android.view.View;
+
+class Sticker59ClickListener implements View.OnClickListener {
+	final Act_Sticker sticker;
+
+	Sticker59ClickListener(Act_Sticker stickerActivity) {
+		this.sticker = stickerActivity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Adds sticker_b_59; the other sticker listeners differ only in this drawable.
+		sticker.applySticker(R.drawable.sticker_b_59);
+	}
+}
