@@ -28,6 +28,8 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 		editImage = (ImageView) findViewById(R.id.imageViewEdit);
 		findViewById(R.id.buttonSave).setOnClickListener(this);
 		findViewById(R.id.buttonStickers).setOnClickListener(this);
+		findViewById(R.id.buttonOverlays).setOnClickListener(this);
+		findViewById(R.id.buttonAdjust).setOnClickListener(this);
 	}
 
 	@Override
@@ -46,6 +48,10 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 			save();
 		else if (v.getId() == R.id.buttonStickers)
 			startActivity(new Intent(Act_Edit_Image.this, Act_Sticker.class));
+		else if (v.getId() == R.id.buttonOverlays)
+			startActivity(new Intent(Act_Edit_Image.this, Act_Overlays.class));
+		else if (v.getId() == R.id.buttonAdjust)
+			startActivity(new Intent(Act_Edit_Image.this, Act_CBSS.class));
 	}
 
 	// Writes editBitmap into the app's folder in external storage and opens the share screen.

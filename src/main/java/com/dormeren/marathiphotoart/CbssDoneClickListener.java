@@ -15,7 +15,7 @@ class CbssDoneClickListener implements View.OnClickListener {
 
 		// If interrupted, nothing is stored and the activity stays open.
 		try {
-			Act_Edit_Image.resultBitmap = activity.gpuImageView.b();
+			Act_Edit_Image.resultBitmap = activity.gpuImageView.capture();
 			activity.finish();
 		} catch (InterruptedException e) {
 		}
