@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.calnodor.art.acts1.Text_Acts1;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -30,6 +32,7 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 		findViewById(R.id.buttonStickers).setOnClickListener(this);
 		findViewById(R.id.buttonOverlays).setOnClickListener(this);
 		findViewById(R.id.buttonAdjust).setOnClickListener(this);
+		findViewById(R.id.buttonText).setOnClickListener(this);
 	}
 
 	@Override
@@ -52,6 +55,8 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 			startActivity(new Intent(Act_Edit_Image.this, Act_Overlays.class));
 		else if (v.getId() == R.id.buttonAdjust)
 			startActivity(new Intent(Act_Edit_Image.this, Act_CBSS.class));
+		else if (v.getId() == R.id.buttonText)
+			startActivity(new Intent(Act_Edit_Image.this, Text_Acts1.class));
 	}
 
 	// Writes editBitmap into the app's folder in external storage and opens the share screen.

@@ -1,8 +1,8 @@
 package com.calnodor.art.acts1;
 
-import android.support.v4.view.ba;
+import android.support.v4.view.ViewPager;
 
-class TabPageChangeListener implements ba{
+class TabPageChangeListener implements ViewPager.OnPageChangeListener{
 
 	final Text_Acts1 activity; 
 	TabPageChangeListener(Text_Acts1 text_acts1){
@@ -12,17 +12,17 @@ class TabPageChangeListener implements ba{
 	 * Selects the tab at the same position, keeping the tab host in step.
 	 */
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		activity.tabHost.setCurrentTab(position);
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 		
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 		
 	}

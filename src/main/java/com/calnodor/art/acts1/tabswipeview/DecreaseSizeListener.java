@@ -14,12 +14,12 @@ class DecreaseSizeListener
     }
 
     /**
-     * Sizes of 10 or more drop by 2, e.g. 12 to 10, and any size below 10 is set to 10. Each
+     * Sizes above 10 drop by 2, e.g. 12 to 10, and any other size is set to 10, the floor. Each
      * branch updates the text, the label and the stored "sizetxt".
      */
     @Override
     public void onClick(View view) {
-        if (fragment.currentSize >= 10) {
+        if (fragment.currentSize > 10) {
             fragment.currentSize = fragment.currentSize - 2;
             fragment.savedSize = fragment.currentSize;
             Text_Acts1.textView.setTextSize(fragment.currentSize);

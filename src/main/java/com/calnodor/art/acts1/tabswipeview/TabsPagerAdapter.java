@@ -1,11 +1,11 @@
 package com.calnodor.art.acts1.tabswipeview;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.as;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-public class TabsPagerAdapter extends as {
-	public TabsPagerAdapter(y fm) {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
+	public TabsPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 
@@ -13,7 +13,7 @@ public class TabsPagerAdapter extends as {
 	 * Positions 0 to 4 map to the five tabs. Any other index gives TypeFaceFragment.
 	 */
 	@Override
-	public Fragment a(int index) {
+	public Fragment getItem(int index) {
 		switch (index) {
 		case 0:
 			return new TypeFaceFragment();
@@ -34,7 +34,7 @@ public class TabsPagerAdapter extends as {
 	 * Must match the number of cases above.
 	 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return 5;
 	}
 

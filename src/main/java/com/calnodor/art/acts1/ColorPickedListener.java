@@ -1,0 +1,6 @@
+package com.calnodor.art.acts1;
+
+public interface ColorPickedListener {
+
+    void onColorPicked(int color);
+}

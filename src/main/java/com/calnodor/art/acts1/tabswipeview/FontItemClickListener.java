@@ -1,0 +1,19 @@
+package com.calnodor.art.acts1.tabswipeview;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class FontItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener {
+
+    final TypeFaceFragment fragment;
+
+    FontItemClickListener(TypeFaceFragment typefacefragment) {
+        fragment = typefacefragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        fragment.applyFont(i);
+    }
+}
