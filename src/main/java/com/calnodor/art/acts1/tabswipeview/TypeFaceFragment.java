@@ -24,12 +24,13 @@ import java.util.Collections;
 public class TypeFaceFragment extends Fragment {
 
 	static int chosenFont = 0;
-	ArrayList<FontItem> fonts = new ArrayList<FontItem>();
+	ArrayList<FontItem> fonts;
 	ListView listView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_typeface_fragment, container, false);
+		fonts = new ArrayList<FontItem>();
 		fonts.add(new FontItem(0, "Default"));
 		try {
 			String[] names = getActivity().getAssets().list("fonts");
