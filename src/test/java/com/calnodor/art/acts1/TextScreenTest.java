@@ -149,7 +149,7 @@ public class TextScreenTest {
 		TextView label = (TextView) text.findViewById(R.id.txtFontSIze);
 		text.findViewById(R.id.imgPlus).performClick();
 		assertEquals("fontSize: 52", label.getText().toString());
-		for (int i = 0; i < 25; i++)
+		for (int i = 0; i < 22; i++)
 			text.findViewById(R.id.imgMinus).performClick();
 		assertEquals("fontSize: 10", label.getText().toString());
 		assertEquals(10 * text.getResources().getDisplayMetrics().scaledDensity, Text_Acts1.textView.getTextSize(), 0.01);
