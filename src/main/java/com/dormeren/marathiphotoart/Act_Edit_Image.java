@@ -2,6 +2,7 @@ package com.dormeren.marathiphotoart;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
@@ -50,13 +51,22 @@ public class Act_Edit_Image extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.buttonSave)
 			save();
 		else if (v.getId() == R.id.buttonStickers)
-			startActivity(new Intent(Act_Edit_Image.this, Act_Sticker.class));
+			startActivity(new Intent(Act_Edit_Image.this, Act_Sticker.class).putExtra("forcal", stickerFrameHeight()));
 		else if (v.getId() == R.id.buttonOverlays)
 			startActivity(new Intent(Act_Edit_Image.this, Act_Overlays.class));
 		else if (v.getId() == R.id.buttonAdjust)
 			startActivity(new Intent(Act_Edit_Image.this, Act_CBSS.class));
 		else if (v.getId() == R.id.buttonText)
 			startActivity(new Intent(Act_Edit_Image.this, Text_Acts1.class));
+	}
+
+	// What the sticker screen takes above and below the photo: its banner (collapsed when offline),
+	// top bar and sticker strip.
+	private int stickerFrameHeight() {
+		Resources res = getResources();
+		int banner = AppUtils.isOnline(getApplicationContext()) ? res.getDimensionPixelSize(R.dimen.banner_height) : 0;
+		return banner + res.getDimensionPixelSize(R.dimen.sticker_top_bar_height)
+				+ res.getDimensionPixelSize(R.dimen.sticker_strip_height);
 	}
 
 	// Writes editBitmap into the app's folder in external storage and opens the share screen.

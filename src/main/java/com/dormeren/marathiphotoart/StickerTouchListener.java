@@ -11,8 +11,10 @@ class StickerTouchListener implements View.OnTouchListener {
 	private float lastX, lastY, startDistance, startScale;
 	private boolean dragging;
 
-	private static float distance(MotionEvent event) {
-		return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
+	// The event's coordinates are in the sticker's own frame, divided by its scale: times the
+	// scale, this is the finger distance as the parent sees it.
+	private static float distance(View v, MotionEvent event) {
+		return v.getScaleX() * (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -25,14 +27,14 @@ class StickerTouchListener implements View.OnTouchListener {
 			dragging = true;
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-			startDistance = distance(event);
+			startDistance = distance(v, event);
 			startScale = v.getScaleX();
 			dragging = false;
 			break;
 		case MotionEvent.ACTION_MOVE:
 			if (event.getPointerCount() > 1) {
 				if (startDistance > 0) {
-					float scale = startScale * distance(event) / startDistance;
+					float scale = startScale * distance(v, event) / startDistance;
 					v.setScaleX(scale);
 					v.setScaleY(scale);
 				}

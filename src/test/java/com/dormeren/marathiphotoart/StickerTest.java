@@ -22,7 +22,11 @@ public class StickerTest {
 	private ActivityController<Act_Edit_Image> editor;
 
 	private Act_Sticker open() {
-		Act_Edit_Image.editBitmap = EditorFlowTest.photo(200, 100, Color.WHITE);
+		return open(200, 100);
+	}
+
+	private Act_Sticker open(int w, int h) {
+		Act_Edit_Image.editBitmap = EditorFlowTest.photo(w, h, Color.WHITE);
 		editor = Robolectric.buildActivity(Act_Edit_Image.class).setup();
 		editor.get().findViewById(R.id.buttonStickers).performClick();
 		Act_Sticker sticker = EditorFlowTest.startFrom(editor.get(), Act_Sticker.class);
@@ -84,12 +88,29 @@ public class StickerTest {
 		placed.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 40, 30));
 		assertEquals(30f, placed.getX(), 0.01);
 		assertEquals(20f, placed.getY(), 0.01);
+		// the pinch goes through the window, as a device sends it, and follows the fingers
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] at = new int[2];
+		sticker.stickerContainer.getLocationInWindow(at);
+		float cx = at[0] + placed.getX() + placed.getWidth() / 2f, cy = at[1] + placed.getY() + placed.getHeight() / 2f;
+		sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx, cy));
 		int pointer2Down = MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-		placed.dispatchTouchEvent(touch(pointer2Down, 0, 0, 100, 0));
-		placed.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 0, 200, 0));
-		assertEquals(1f, placed.getScaleX(), 0.01);
-		assertEquals(1f, placed.getScaleY(), 0.01);
+		sticker.dispatchTouchEvent(touch(pointer2Down, cx, cy, cx + 40, cy));
+		sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx, cy, cx + 48, cy));
+		assertEquals(0.6f, placed.getScaleX(), 0.01);
+		sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx, cy, cx + 56, cy));
+		assertEquals(0.7f, placed.getScaleX(), 0.01);
+		assertEquals(0.7f, placed.getScaleY(), 0.01);
 		assertEquals(30f, placed.getX(), 0.01);
+	}
+
+	@Test
+	public void tallPhotoEndsAboveTheStickerStrip() {
+		Act_Sticker sticker = open(200, 400);
+		int[] photo = new int[2], strip = new int[2];
+		sticker.imageContainer.getLocationInWindow(photo);
+		sticker.findViewById(R.id.relativeEndView).getLocationInWindow(strip);
+		assertTrue(photo[1] + sticker.imageContainer.getHeight() <= strip[1]);
 	}
 
 	@Test
