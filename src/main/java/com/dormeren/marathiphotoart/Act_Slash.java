@@ -115,7 +115,7 @@ public class Act_Slash extends Activity {
 			if (AppUtils.isOnline(getApplicationContext())) {
 			Intent intent = new Intent(Act_Slash.this, A_Exit.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else {

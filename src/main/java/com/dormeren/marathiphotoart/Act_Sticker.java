@@ -77,9 +77,10 @@ public class Act_Sticker extends Activity {
 		float imageRatio = w / h;
 		float originalImageRatio = h / w;
 
-		// A bitmap wider than the screen is fitted to the screen width. For example, 1440x1080
-		// becomes 720 x (720 * 0.75) = 720x540.
-		if (w > targetWidth) {
+		// A bitmap wider than the screen is fitted to the screen width when its height then fits.
+		// For example, 1440x1080 becomes 720 x (720 * 0.75) = 720x540. A taller one is fitted to
+		// the height by the next branch.
+		if (w > targetWidth && targetWidth * originalImageRatio <= targetHeight) {
 			targetHeight = targetWidth * originalImageRatio;
 		} else if (h > targetHeight) {
 			targetWidth = targetHeight * imageRatio;

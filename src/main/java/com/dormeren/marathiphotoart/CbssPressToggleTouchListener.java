@@ -21,6 +21,7 @@ class CbssPressToggleTouchListener implements View.OnTouchListener {
       cbss.mainImageView.setVisibility(View.VISIBLE);
       break;
     case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_CANCEL:
       cbss.mainImageView.setVisibility(View.INVISIBLE);
       break;
     }

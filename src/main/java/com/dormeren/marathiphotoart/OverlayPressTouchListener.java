@@ -13,12 +13,13 @@ class OverlayPressTouchListener implements View.OnTouchListener {
   // Shows the source image while pressed and the result again on release
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    // Other actions, such as ACTION_CANCEL, leave whichever image is currently shown.
+    // A cancelled gesture shows the result again, as a release does.
     switch (event.getAction()) {
     case MotionEvent.ACTION_DOWN:
       overlays.platformImageView.setImageBitmap(overlays.sourceBitmap);
       break;
     case MotionEvent.ACTION_UP:
+    case MotionEvent.ACTION_CANCEL:
       overlays.platformImageView.setImageBitmap(overlays.resultBitmap);
       break;
     }

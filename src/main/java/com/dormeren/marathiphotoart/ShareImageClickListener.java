@@ -3,6 +3,7 @@ package com.dormeren.marathiphotoart;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -15,7 +16,7 @@ class ShareImageClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // On any exception the click does nothing and shows nothing to the user.
+    // On any exception the user is told that the image could not be shared.
     try {
       File file = new File(share.filePath);
       Uri imageUri =
@@ -28,6 +29,7 @@ class ShareImageClickListener implements View.OnClickListener {
       chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       share.startActivity(chooser);
     } catch (Exception e) {
+      Toast.makeText(share, "Could not share the image", Toast.LENGTH_SHORT).show();
     }
   }
 

@@ -122,6 +122,7 @@ public class StickerTest {
 		assertSize(sticker, 10, 4 * (int) h, (int) (h * (10f / (4 * (int) h))), (int) h);
 		assertSize(sticker, 20, 20, (int) w, (int) w);
 		assertSize(sticker, 20, 40, (int) (h * 0.5f), (int) h);
+		assertSize(sticker, 2 * (int) w, 4 * (int) h, (int) (h * (2 * (int) w / (4f * (int) h))), (int) h);
 	}
 
 	private static void assertSize(Act_Sticker sticker, int w, int h, int expectW, int expectH) {
