@@ -51,7 +51,7 @@ public class Act_Slash extends Activity {
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.activity_permitiondialog);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		Button later = (Button) dialog.findViewById(R.id.buttonLater);
 		Button does = (Button) dialog.findViewById(R.id.buttonDoes);

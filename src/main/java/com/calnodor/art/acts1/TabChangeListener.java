@@ -1,6 +1,7 @@
 package com.calnodor.art.acts1;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import com.dormeren.marathiphotoart.R;
@@ -17,22 +18,21 @@ class TabChangeListener
     @Override
     public void onTabChanged(String s) {
         int i = activity.tabHost.getCurrentTab();
-        // Every tab is reset first: transparent background, white text (-1), vertically centred
-        // title (gravity 16), size 12.
+        // Every tab is reset first: transparent background, white text, vertically centred title,
+        // size 12.
         for (int j = 0; j < activity.tabHost.getTabWidget().getChildCount(); j++) {
-            activity.tabHost.getTabWidget().getChildAt(j).setBackgroundColor(Color.parseColor("#00000000"));
+            activity.tabHost.getTabWidget().getChildAt(j).setBackgroundColor(Color.TRANSPARENT);
             TextView textview = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(j).findViewById(android.R.id.title);
-            textview.setGravity(16);
+            textview.setGravity(Gravity.CENTER_VERTICAL);
             textview.setTextSize(12F);
-            textview.setTextColor(-1);
+            textview.setTextColor(Color.WHITE);
         }
 
-        // Only the current tab then gets the tab drawable and opaque black text (-16777216 is
-        // 0xFF000000).
+        // Only the current tab then gets the tab drawable and black text.
         activity.tabHost.getTabWidget().getChildAt(activity.tabHost.getCurrentTab()).setBackgroundResource(R.drawable.tab);
         TextView textview1 = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(activity.tabHost.getCurrentTab()).findViewById(android.R.id.title);
         textview1.setTextSize(12F);
-        textview1.setTextColor(-16777216);
+        textview1.setTextColor(Color.BLACK);
         // The pager follows the tab index, so tabs and pages stay aligned.
         activity.viewPager.setCurrentItem(i);
     }

@@ -29,7 +29,7 @@ class TouchHideKeyboardListener
         Context context = activity.getApplicationContext();
         activity.getApplicationContext();
         try {
-            ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(edittext.getApplicationWindowToken(), 0);
+            ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edittext.getApplicationWindowToken(), 0);
             activity.keyboard.show(view);
         }
         catch (Exception exception) {

@@ -18,11 +18,11 @@ class BlursTabClickListener
      */
     @Override
     public void onClick(View view) {
-        fragment.candysTab.setTextColor(-1);
+        fragment.candysTab.setTextColor(Color.WHITE);
         fragment.candysTab.setBackgroundColor(Color.parseColor("#626262"));
-        fragment.blursTab.setTextColor(-16777216);
+        fragment.blursTab.setTextColor(Color.BLACK);
         fragment.blursTab.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.tab);
-        fragment.texturesTab.setTextColor(-1);
+        fragment.texturesTab.setTextColor(Color.WHITE);
         fragment.texturesTab.setBackgroundColor(Color.parseColor("#626262"));
         fragment.loadCategory(2);
         fragment.loadGrid();

@@ -18,11 +18,11 @@ class CandysTabClickListener
      */
     @Override
     public void onClick(View view) {
-        fragment.candysTab.setTextColor(-16777216);
+        fragment.candysTab.setTextColor(Color.BLACK);
         fragment.candysTab.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.tab);
-        fragment.blursTab.setTextColor(-1);
+        fragment.blursTab.setTextColor(Color.WHITE);
         fragment.blursTab.setBackgroundColor(Color.parseColor("#626262"));
-        fragment.texturesTab.setTextColor(-1);
+        fragment.texturesTab.setTextColor(Color.WHITE);
         fragment.texturesTab.setBackgroundColor(Color.parseColor("#626262"));
         fragment.loadCategory(1);
         fragment.loadGrid();

@@ -28,7 +28,7 @@ class ColorItemClickListener
         // Parsed before the branch, so even the picker cell's entry must parse.
         int j = Color.parseColor(fragment.colors[i]);
         if (i == 0) {
-            ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, -1, new ColorPickedHandler(fragment));
+            ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorPickedHandler(fragment));
             colorpickerdialog.show();
         } else
         if (i > 0) {

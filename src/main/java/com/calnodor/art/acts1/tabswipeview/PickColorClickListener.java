@@ -1,5 +1,6 @@
 package com.calnodor.art.acts1.tabswipeview;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.calnodor.art.acts1.ColorPickerDialog;
@@ -19,7 +20,7 @@ class PickColorClickListener
      */
     @Override
     public void onClick(View view) {
-        ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, -1, new ShadowColorPickedHandler(this));
+        ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, Color.WHITE, new ShadowColorPickedHandler(this));
         colorpickerdialog.show();
     }
 }

@@ -20,7 +20,7 @@ import com.calnodor.art.acts1.Text_Acts1;
 public class ShadowFragment extends Fragment {
 
     static float shadowRadius = 1.0F;
-    static int shadowColor = Color.parseColor("#000000");
+    static int shadowColor = Color.BLACK;
     static float shadowDx = 10F;
     static float shadowDy = 10F;
     SeekBar radiusSeekBar, dxSeekBar, dySeekBar;

@@ -18,11 +18,11 @@ class TexturesTabClickListener
      */
     @Override
     public void onClick(View view) {
-        fragment.candysTab.setTextColor(-1);
+        fragment.candysTab.setTextColor(Color.WHITE);
         fragment.candysTab.setBackgroundColor(Color.parseColor("#626262"));
-        fragment.blursTab.setTextColor(-1);
+        fragment.blursTab.setTextColor(Color.WHITE);
         fragment.blursTab.setBackgroundColor(Color.parseColor("#626262"));
-        fragment.texturesTab.setTextColor(-16777216);
+        fragment.texturesTab.setTextColor(Color.BLACK);
         fragment.texturesTab.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.tab);
         fragment.loadCategory(3);
         fragment.loadGrid();
