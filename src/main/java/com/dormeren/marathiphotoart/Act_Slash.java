@@ -170,8 +170,7 @@ public class Act_Slash extends Activity {
 			adWebView.getSettings().setLoadWithOverviewMode(true);
 			adWebView.getSettings().setUseWideViewPort(true);
 			adWebView.getSettings().setDomStorageEnabled(true);
-			// The URL is buildUrl(AppUtils.baseUrl) followed by "Start/a.suit.for.all.html".
-			adWebView.loadUrl(new StringBuilder(String.valueOf(Act_Image_Show_Grid.buildUrl(AppUtils.baseUrl))).append("Start/").append("a.suit.for.all").append(".html").toString());
+			adWebView.loadUrl(Act_Image_Show_Grid.buildUrl(AppUtils.baseUrl) + "Start/a.suit.for.all.html");
 			adWebView.setBackgroundColor(Color.TRANSPARENT);
 			adWebView.setVisibility(View.VISIBLE);
 		} else {

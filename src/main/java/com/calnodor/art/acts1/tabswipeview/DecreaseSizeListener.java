@@ -23,7 +23,7 @@ class DecreaseSizeListener
             fragment.currentSize = fragment.currentSize - 2;
             fragment.savedSize = fragment.currentSize;
             Text_Acts1.textView.setTextSize(fragment.currentSize);
-            fragment.sizeText.setText((new StringBuilder("fontSize: ")).append(fragment.currentSize).toString());
+            fragment.sizeText.setText("fontSize: " + fragment.currentSize);
             fragment.editor = fragment.preferences.edit();
             fragment.editor.putInt("sizetxt", fragment.savedSize);
             fragment.editor.commit();
@@ -31,7 +31,7 @@ class DecreaseSizeListener
             fragment.currentSize = 10;
             fragment.savedSize = fragment.currentSize;
             Text_Acts1.textView.setTextSize(fragment.currentSize);
-            fragment.sizeText.setText((new StringBuilder("fontSize: ")).append(fragment.currentSize).toString());
+            fragment.sizeText.setText("fontSize: " + fragment.currentSize);
             fragment.editor = fragment.preferences.edit();
             fragment.editor.putInt("sizetxt", fragment.savedSize);
             fragment.editor.commit();

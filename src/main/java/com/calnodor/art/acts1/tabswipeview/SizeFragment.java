@@ -53,7 +53,7 @@ public class SizeFragment extends Fragment {
             int i = preferences.getInt("sizetxt", 10);
             Text_Acts1.textView.setTextSize(i);
             currentSize = i;
-            sizeText.setText((new StringBuilder("fontSize: ")).append(i).toString());
+            sizeText.setText("fontSize: " + i);
         }
         return rootView;
     }
