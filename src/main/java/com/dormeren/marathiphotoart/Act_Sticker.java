@@ -95,8 +95,7 @@ public class Act_Sticker extends Activity {
 		// The int casts drop any fraction. A size that truncates to 0, for instance when the
 		// offset is at least the screen height, makes createScaledBitmap throw. filter=false gives
 		// unsmoothed scaling.
-		Bitmap b = Bitmap.createScaledBitmap(bitmap, (int) targetWidth, (int) targetHeight, false);
-		return b;
+		return Bitmap.createScaledBitmap(bitmap, (int) targetWidth, (int) targetHeight, false);
 	  }
 
 	/**

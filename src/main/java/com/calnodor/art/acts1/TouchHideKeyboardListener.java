@@ -27,7 +27,6 @@ class TouchHideKeyboardListener
         EditText edittext = (EditText)view;
         edittext.onTouchEvent(motionevent);
         Context context = activity.getApplicationContext();
-        activity.getApplicationContext();
         try {
             ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edittext.getApplicationWindowToken(), 0);
             activity.keyboard.show(view);

@@ -44,10 +44,9 @@ public class ColorFragment extends Fragment {
         try {
             // Takes the activity from a static field on Text_Acts1 rather than from getActivity().
             activity = Text_Acts1.activity;
-            Activity activity1 = activity;
             rootView = inflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_color_fragment, container, false);
             gridView = (GridView) rootView.findViewById(com.dormeren.marathiphotoart.R.id.gvColor1);
-            gridView.setAdapter(new ColorGridAdapter(this, activity1));
+            gridView.setAdapter(new ColorGridAdapter(this, activity));
             gridView.setOnItemClickListener(new ColorItemClickListener(this));
             // re-apply the last plain color when editing existing text
             if (EditFlags.active && colorChanged) {
@@ -56,7 +55,6 @@ public class ColorFragment extends Fragment {
             }
         } catch (Exception exception) {
             // Any failure is swallowed, and the view may then be returned partly set up, or null.
-            exception.toString();
         }
         return rootView;
     }

@@ -28,11 +28,10 @@ class ColorItemClickListener
         // Parsed before the branch, so even the picker cell's entry must parse.
         int j = Color.parseColor(fragment.colors[i]);
         if (i == 0) {
-            ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorPickedHandler(fragment));
-            colorpickerdialog.show();
+            new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorPickedHandler(fragment)).show();
         } else
         if (i > 0) {
-            fragment.selectedColor = Color.parseColor(fragment.colors[i]);
+            fragment.selectedColor = j;
             Text_Acts1.textView.setTextColor(j);
         }
     }

@@ -20,7 +20,6 @@ class PickColorClickListener
      */
     @Override
     public void onClick(View view) {
-        ColorPickerDialog colorpickerdialog = new ColorPickerDialog(fragment.activity, Color.WHITE, new ShadowColorPickedHandler(this));
-        colorpickerdialog.show();
+        new ColorPickerDialog(fragment.activity, Color.WHITE, new ShadowColorPickedHandler(this)).show();
     }
 }

@@ -94,7 +94,6 @@ public class ShaderFragment extends Fragment {
 				Text_Acts1.textView.invalidate();
 			}
 		} catch (Exception exception) {
-			exception.toString();
 			// On failure no view is returned at all.
 			return null;
 		}

@@ -61,7 +61,6 @@ public class ShadowFragment extends Fragment {
             dySeekBar.setOnSeekBarChangeListener(new ShadowDySeekListener(this));
         } catch (Exception exception) {
             // Failures are swallowed, and the view may come back partly set up.
-            exception.toString();
         }
         return rootView;
     }

@@ -23,7 +23,6 @@ class ShadowRadiusSeekListener
             fragment.shadowRadius = i;
             Text_Acts1.textView.setShadowLayer(fragment.shadowRadius, fragment.shadowDx, fragment.shadowDy, fragment.shadowColor);
         } catch (Exception exception) {
-            exception.toString();
         }
     }
 
