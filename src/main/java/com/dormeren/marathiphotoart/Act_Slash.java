@@ -54,10 +54,10 @@ public class Act_Slash extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 		Button later = (Button) dialog.findViewById(R.id.buttonLater);
-		Button does = (Button) dialog.findViewById(R.id.buttonDoes);
+		Button allow = (Button) dialog.findViewById(R.id.buttonDoes);
 
 		later.setOnClickListener(new DialogDismissClickListener(Act_Slash.this, dialog));
-		does.setOnClickListener(new PermissionAllowClickListener(Act_Slash.this, dialog));
+		allow.setOnClickListener(new PermissionAllowClickListener(Act_Slash.this, dialog));
 		dialog.show();
 	}
 
@@ -65,9 +65,9 @@ public class Act_Slash extends Activity {
 	final boolean checkStoragePermission() {
 		// Returns true only when write access is already granted. Otherwise it asks for it with
 		// request code 123, which onRequestPermissionsResult matches, and returns false.
-		int readResult = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int writeResult = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		List<String> listPermissionsNeeded = new ArrayList<String>();
-		if (readResult != PackageManager.PERMISSION_GRANTED) {
+		if (writeResult != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		}
 		if (!listPermissionsNeeded.isEmpty()) {

@@ -15,8 +15,8 @@ class FocusChangeListener
      * The keyboard is shown only on gaining focus, but refreshed on every change.
      */
     @Override
-    public void onFocusChange(View view, boolean flag) {
-        if (flag)
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus)
             activity.keyboard.show(view);
         activity.keyboard.refresh();
     }

@@ -32,17 +32,16 @@ public class FontListAdapter extends ArrayAdapter<FontItem> {
 	@Override
 	@SuppressLint("ViewHolder")
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater inflator = LayoutInflater.from(context);
-		View view = inflator.inflate(R.layout.texts_listview_item, parent, false);
+		LayoutInflater inflater = LayoutInflater.from(context);
+		View view = inflater.inflate(R.layout.texts_listview_item, parent, false);
 		TextView font = (TextView)view.findViewById(R.id.txtFont);
 		Chl_Layout border = (Chl_Layout)view.findViewById(R.id.layouts);
 		FontItem item = getItem(position);
-		String font1 = item.getFontName();
-		font.setText(font1);
+		String fontName = item.getFontName();
+		font.setText(fontName);
 		// "Default" means the system typeface, anything else is an asset path
-		if (!"Default".equals(item.getFontName())) {
-			font.setTypeface(Typeface.createFromAsset(context.getAssets(),
-					font1));
+		if (!"Default".equals(fontName)) {
+			font.setTypeface(Typeface.createFromAsset(context.getAssets(), fontName));
 		} else {
 			font.setTypeface(Typeface.DEFAULT);
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 
 public interface KeyboardActionListener {
 
-    void onKeyboardEvent(View view, KeyboardView keyboardview);
+    void onKeyboardEvent(View view, KeyboardView keyboardView);
 
-    void onKeyboardOpened(KeyboardView keyboardview);
+    void onKeyboardOpened(KeyboardView keyboardView);
 }

@@ -16,10 +16,10 @@ class KeyboardListener
     }
 
     @Override
-    public void onKeyboardEvent(View view, KeyboardView keyboardview) {
+    public void onKeyboardEvent(View view, KeyboardView keyboardView) {
     }
 
     @Override
-    public void onKeyboardOpened(KeyboardView keyboardview) {
+    public void onKeyboardOpened(KeyboardView keyboardView) {
     }
 }

@@ -16,24 +16,24 @@ class TabChangeListener
     }
 
     @Override
-    public void onTabChanged(String s) {
-        int i = activity.tabHost.getCurrentTab();
+    public void onTabChanged(String tabId) {
+        int current = activity.tabHost.getCurrentTab();
         // Every tab is reset first: transparent background, white text, vertically centred title,
         // size 12.
         for (int j = 0; j < activity.tabHost.getTabWidget().getChildCount(); j++) {
             activity.tabHost.getTabWidget().getChildAt(j).setBackgroundColor(Color.TRANSPARENT);
-            TextView textview = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(j).findViewById(android.R.id.title);
-            textview.setGravity(Gravity.CENTER_VERTICAL);
-            textview.setTextSize(12F);
-            textview.setTextColor(Color.WHITE);
+            TextView title = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(j).findViewById(android.R.id.title);
+            title.setGravity(Gravity.CENTER_VERTICAL);
+            title.setTextSize(12F);
+            title.setTextColor(Color.WHITE);
         }
 
         // Only the current tab then gets the tab drawable and black text.
         activity.tabHost.getTabWidget().getChildAt(activity.tabHost.getCurrentTab()).setBackgroundResource(R.drawable.tab);
-        TextView textview1 = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(activity.tabHost.getCurrentTab()).findViewById(android.R.id.title);
-        textview1.setTextSize(12F);
-        textview1.setTextColor(Color.BLACK);
+        TextView currentTitle = (TextView)activity.tabHost.getTabWidget().getChildTabViewAt(activity.tabHost.getCurrentTab()).findViewById(android.R.id.title);
+        currentTitle.setTextSize(12F);
+        currentTitle.setTextColor(Color.BLACK);
         // The pager follows the tab index, so tabs and pages stay aligned.
-        activity.viewPager.setCurrentItem(i);
+        activity.viewPager.setCurrentItem(current);
     }
 }

@@ -22,13 +22,13 @@ class TouchHideKeyboardListener
      */
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public boolean onTouch(View view, MotionEvent motionevent) {
+    public boolean onTouch(View view, MotionEvent event) {
         // The listener must be attached to an EditText, or this cast throws.
-        EditText edittext = (EditText)view;
-        edittext.onTouchEvent(motionevent);
+        EditText editText = (EditText)view;
+        editText.onTouchEvent(event);
         Context context = activity.getApplicationContext();
         try {
-            ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edittext.getApplicationWindowToken(), 0);
+            ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getApplicationWindowToken(), 0);
             activity.keyboard.show(view);
         }
         catch (Exception exception) {

@@ -29,15 +29,15 @@ class ColorGridAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return fragment.colors[i];
+    public Object getItem(int position) {
+        return fragment.colors[position];
     }
 
     /**
      * Every cell reports id 0, so clicks are told apart only by position.
      */
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0L;
     }
 
@@ -47,16 +47,16 @@ class ColorGridAdapter extends BaseAdapter {
      */
     @Override
     @SuppressLint("ViewHolder")
-    public View getView(int i, View view, ViewGroup viewgroup) {
-        LayoutInflater layoutinflater = LayoutInflater.from(fragment.context);
-        View view1 = layoutinflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_file1, viewgroup, false);
-        CircularColorView circularcolorview = (CircularColorView)view1.findViewById(com.dormeren.marathiphotoart.R.id.colorFont);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(fragment.context);
+        View cell = inflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_file1, parent, false);
+        CircularColorView colorView = (CircularColorView)cell.findViewById(com.dormeren.marathiphotoart.R.id.colorFont);
         // the first cell is the custom color picker button
-        if (i == 0)
-            circularcolorview.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.colorview);
+        if (position == 0)
+            colorView.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.colorview);
         else
-        if (i > 0)
-            circularcolorview.setColor(Color.parseColor(fragment.colors[i]));
-        return view1;
+        if (position > 0)
+            colorView.setColor(Color.parseColor(fragment.colors[position]));
+        return cell;
     }
 }

@@ -21,18 +21,18 @@ class ColorItemClickListener
      * before any plain color is set.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         fragment.colorChanged = true;
         ShaderFragment.shaderApplied = false;
         Text_Acts1.textView.getPaint().setShader(null);
         // Parsed before the branch, so even the picker cell's entry must parse.
-        int j = Color.parseColor(fragment.colors[i]);
-        if (i == 0) {
+        int color = Color.parseColor(fragment.colors[position]);
+        if (position == 0) {
             new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorPickedHandler(fragment)).show();
         } else
-        if (i > 0) {
-            fragment.selectedColor = j;
-            Text_Acts1.textView.setTextColor(j);
+        if (position > 0) {
+            fragment.selectedColor = color;
+            Text_Acts1.textView.setTextColor(color);
         }
     }
 }

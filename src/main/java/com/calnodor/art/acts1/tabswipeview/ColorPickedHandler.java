@@ -16,8 +16,8 @@ class ColorPickedHandler
      * Stores the picked color so edit mode can reapply it, then applies it.
      */
     @Override
-    public void onColorPicked(int i) {
-        fragment.selectedColor = i;
-        Text_Acts1.textView.setTextColor(i);
+    public void onColorPicked(int color) {
+        fragment.selectedColor = color;
+        Text_Acts1.textView.setTextColor(color);
     }
 }

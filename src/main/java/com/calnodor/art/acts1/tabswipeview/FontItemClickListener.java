@@ -13,7 +13,7 @@ class FontItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        fragment.applyFont(i);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        fragment.applyFont(position);
     }
 }

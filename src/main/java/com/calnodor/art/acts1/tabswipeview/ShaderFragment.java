@@ -46,38 +46,38 @@ public class ShaderFragment extends Fragment {
 	}
 
 	// 1 = candy, 2 = blur, 3 = texture; anything else falls back to candy
-	final void loadCategory(int i) {
+	final void loadCategory(int category) {
 		resourceIds = new ArrayList();
-		TypedArray typedarray = null;
-		switch (i) {
+		TypedArray typedArray = null;
+		switch (category) {
 		case 1:
-			typedarray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_candy);
+			typedArray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_candy);
 			break;
 		case 2:
-			typedarray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_blur);
+			typedArray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_blur);
 			break;
 		case 3:
-			typedarray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_texture);
+			typedArray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_texture);
 			break;
 		default:
-			typedarray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_candy);
+			typedArray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_candy);
 			break;
 		}
 		// Entries that are not resources fall back to candy1.
-		for (int j = 0; j < typedarray.length(); j++)
-			resourceIds.add(Integer.valueOf(typedarray.getResourceId(j, com.dormeren.marathiphotoart.R.drawable.candy1)));
+		for (int j = 0; j < typedArray.length(); j++)
+			resourceIds.add(Integer.valueOf(typedArray.getResourceId(j, com.dormeren.marathiphotoart.R.drawable.candy1)));
 
 		// Ids are sorted ascending, so the grid follows resource id order, not array order. The
 		// typed array is recycled once read.
 		Collections.sort(resourceIds);
-		typedarray.recycle();
+		typedArray.recycle();
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		try {
 			activity = Text_Acts1.activity;
-			rootView = layoutinflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_shader_fragment, viewgroup, false);
+			rootView = inflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_shader_fragment, container, false);
 			gridView = (GridView) rootView.findViewById(com.dormeren.marathiphotoart.R.id.gvShaders);
 			loadCategory(1);
 			loadGrid();

@@ -22,9 +22,9 @@ class ShaderItemClickListener
      * flag is cleared.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        int id = (Integer) fragment.resourceIds.get(i);
-        ShaderFragment.shader = new BitmapShader(BitmapFactory.decodeResource(fragment.getResources(), id),
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        int resourceId = (Integer) fragment.resourceIds.get(position);
+        ShaderFragment.shader = new BitmapShader(BitmapFactory.decodeResource(fragment.getResources(), resourceId),
                 Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         ShaderFragment.shaderApplied = true;
         ColorFragment.colorChanged = false;

@@ -17,8 +17,8 @@ class ShadowColorPickedHandler
      * current radius and offsets.
      */
     @Override
-    public void onColorPicked(int i) {
-        listener.fragment.shadowColor = i;
+    public void onColorPicked(int color) {
+        listener.fragment.shadowColor = color;
         listener.fragment.colorButton.setBackgroundColor(listener.fragment.shadowColor);
         Text_Acts1.textView.setShadowLayer(listener.fragment.shadowRadius, listener.fragment.shadowDx, listener.fragment.shadowDy, listener.fragment.shadowColor);
     }

@@ -18,16 +18,16 @@ class ShadowDxSeekListener
      * reused from the stored values.
      */
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        fragment.shadowDx = i;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        fragment.shadowDx = progress;
         Text_Acts1.textView.setShadowLayer(fragment.shadowRadius, fragment.shadowDx, fragment.shadowDy, fragment.shadowColor);
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekbar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekbar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -18,19 +18,19 @@ class ShadowDySeekListener
      * reused, and failures are swallowed.
      */
     @Override
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         try {
-            fragment.shadowDy = i;
+            fragment.shadowDy = progress;
             Text_Acts1.textView.setShadowLayer(fragment.shadowRadius, fragment.shadowDx, fragment.shadowDy, fragment.shadowColor);
         } catch (Exception exception) {
         }
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar seekbar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar seekbar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

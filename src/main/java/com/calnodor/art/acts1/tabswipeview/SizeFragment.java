@@ -37,9 +37,9 @@ public class SizeFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = Text_Acts1.activity;
-        rootView = layoutinflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_size_fragmnet, viewgroup, false);
+        rootView = inflater.inflate(com.dormeren.marathiphotoart.R.layout.texts_size_fragmnet, container, false);
         context = getActivity().getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         plusImage = (ImageView) rootView.findViewById(com.dormeren.marathiphotoart.R.id.imgPlus);
@@ -50,10 +50,10 @@ public class SizeFragment extends Fragment {
         if (EditFlags.active) {
             // The size is stored under "sizetxt" in the app-wide default preferences, and 10 is
             // used if none was saved. setTextSize takes sp.
-            int i = preferences.getInt("sizetxt", 10);
-            Text_Acts1.textView.setTextSize(i);
-            currentSize = i;
-            sizeText.setText("fontSize: " + i);
+            int size = preferences.getInt("sizetxt", 10);
+            Text_Acts1.textView.setTextSize(size);
+            currentSize = size;
+            sizeText.setText("fontSize: " + size);
         }
         return rootView;
     }

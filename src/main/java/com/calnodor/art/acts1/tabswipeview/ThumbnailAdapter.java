@@ -30,22 +30,22 @@ class ThumbnailAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return resourceIds.get(i);
+    public Object getItem(int position) {
+        return resourceIds.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ImageView image = new ImageView(context);
         int size = (int) (56 * context.getResources().getDisplayMetrics().density);
         image.setLayoutParams(new AbsListView.LayoutParams(size, size));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setImageResource((Integer) resourceIds.get(i));
+        image.setImageResource((Integer) resourceIds.get(position));
         return image;
     }
 }
