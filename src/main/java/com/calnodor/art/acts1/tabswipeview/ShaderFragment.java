@@ -30,7 +30,7 @@ public class ShaderFragment extends Fragment {
 	static BitmapShader shader;
 	View rootView;
 	TextView candysTab, blursTab, texturesTab;
-	ArrayList resourceIds;
+	ArrayList<Integer> resourceIds;
 	private GridView gridView;
 	private ThumbnailAdapter adapter;
 
@@ -47,8 +47,8 @@ public class ShaderFragment extends Fragment {
 
 	// 1 = candy, 2 = blur, 3 = texture; anything else falls back to candy
 	final void loadCategory(int category) {
-		resourceIds = new ArrayList();
-		TypedArray typedArray = null;
+		resourceIds = new ArrayList<Integer>();
+		TypedArray typedArray;
 		switch (category) {
 		case 1:
 			typedArray = getResources().obtainTypedArray(com.dormeren.marathiphotoart.R.array.array_candy);
@@ -65,7 +65,7 @@ public class ShaderFragment extends Fragment {
 		}
 		// Entries that are not resources fall back to candy1.
 		for (int j = 0; j < typedArray.length(); j++)
-			resourceIds.add(Integer.valueOf(typedArray.getResourceId(j, com.dormeren.marathiphotoart.R.drawable.candy1)));
+			resourceIds.add(typedArray.getResourceId(j, com.dormeren.marathiphotoart.R.drawable.candy1));
 
 		// Ids are sorted ascending, so the grid follows resource id order, not array order. The
 		// typed array is recycled once read.

@@ -23,7 +23,7 @@ class ShaderItemClickListener
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int resourceId = (Integer) fragment.resourceIds.get(position);
+        int resourceId = fragment.resourceIds.get(position);
         ShaderFragment.shader = new BitmapShader(BitmapFactory.decodeResource(fragment.getResources(), resourceId),
                 Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         ShaderFragment.shaderApplied = true;

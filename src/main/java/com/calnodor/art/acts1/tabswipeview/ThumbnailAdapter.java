@@ -16,9 +16,9 @@ class ThumbnailAdapter extends BaseAdapter {
 
     final ShaderFragment fragment;
     final Context context;
-    final ArrayList resourceIds;
+    final ArrayList<Integer> resourceIds;
 
-    ThumbnailAdapter(ShaderFragment shaderfragment, Context context, ArrayList resourceIds) {
+    ThumbnailAdapter(ShaderFragment shaderfragment, Context context, ArrayList<Integer> resourceIds) {
         fragment = shaderfragment;
         this.context = context;
         this.resourceIds = resourceIds;
@@ -45,7 +45,7 @@ class ThumbnailAdapter extends BaseAdapter {
         int size = (int) (56 * context.getResources().getDisplayMetrics().density);
         image.setLayoutParams(new AbsListView.LayoutParams(size, size));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setImageResource((Integer) resourceIds.get(position));
+        image.setImageResource(resourceIds.get(position));
         return image;
     }
 }
