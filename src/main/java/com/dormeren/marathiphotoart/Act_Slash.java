@@ -213,12 +213,11 @@ public class Act_Slash extends Activity {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		switch (requestCode) {
 			// 123 is the code used by checkStoragePermission. An empty result array means the
 			// request was cancelled, and that is treated like a refusal.
 			case 123: {
-				// If request is cancelled, the result arrays are empty.
 				if (grantResults.length > 0
 					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 

@@ -5,12 +5,10 @@ package com.calnodor.art.acts1;
  */
 public class FontItem implements Comparable {
 
-	// Rank
 	private long rank;
 	private String fontName;
 	
 	public FontItem(long rank, String fontName){
-		super();
 		this.rank = rank;
 		this.fontName = fontName;
 	}

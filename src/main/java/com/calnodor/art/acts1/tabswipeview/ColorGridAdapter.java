@@ -18,7 +18,6 @@ class ColorGridAdapter extends BaseAdapter {
      * Writes the context into the fragment. getView inflates through it, so it must be set here.
      */
     ColorGridAdapter(ColorFragment colorfragment, Context context) {
-        super();
         fragment = colorfragment;
         colorfragment.context = context;
     }
@@ -54,8 +53,7 @@ class ColorGridAdapter extends BaseAdapter {
         // the first cell is the custom color picker button
         if (position == 0)
             colorView.setBackgroundResource(com.dormeren.marathiphotoart.R.drawable.colorview);
-        else
-        if (position > 0)
+        else if (position > 0)
             colorView.setColor(Color.parseColor(fragment.colors[position]));
         return cell;
     }

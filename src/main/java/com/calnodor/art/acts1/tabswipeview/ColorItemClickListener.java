@@ -29,8 +29,7 @@ class ColorItemClickListener
         int color = Color.parseColor(fragment.colors[position]);
         if (position == 0) {
             new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorPickedHandler(fragment)).show();
-        } else
-        if (position > 0) {
+        } else if (position > 0) {
             fragment.selectedColor = color;
             Text_Acts1.textView.setTextColor(color);
         }

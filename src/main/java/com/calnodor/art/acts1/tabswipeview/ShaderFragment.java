@@ -34,9 +34,7 @@ public class ShaderFragment extends Fragment {
 	private GridView gridView;
 	private ThumbnailAdapter adapter;
 
-	public ShaderFragment() {
-		super();
-	}
+	public ShaderFragment() {}
 
 	// Builds a new adapter from resourceIds, so loadCategory must run first.
 	final void loadGrid() {
