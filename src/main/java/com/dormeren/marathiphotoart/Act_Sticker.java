@@ -72,24 +72,24 @@ public class Act_Sticker extends Activity {
 		
 		float w = bitmap.getWidth(), h = bitmap.getHeight();
 
-		// imageRatio is width over height, and originalImageRatio is height over width.
+		// imageRatio is width over height, and inverseImageRatio is height over width.
 		// Multiplying by one of them keeps the aspect ratio when the other side is fixed.
 		float imageRatio = w / h;
-		float originalImageRatio = h / w;
+		float inverseImageRatio = h / w;
 
 		// A bitmap wider than the screen is fitted to the screen width when its height then fits.
 		// For example, 1440x1080 becomes 720 x (720 * 0.75) = 720x540. A taller one is fitted to
 		// the height by the next branch.
-		if (w > targetWidth && targetWidth * originalImageRatio <= targetHeight) {
-			targetHeight = targetWidth * originalImageRatio;
+		if (w > targetWidth && targetWidth * inverseImageRatio <= targetHeight) {
+			targetHeight = targetWidth * inverseImageRatio;
 		} else if (h > targetHeight) {
 			targetWidth = targetHeight * imageRatio;
 		} else if (imageRatio > 0.75f) {
-			targetHeight = targetWidth * originalImageRatio;
-		} else if (originalImageRatio > 1.5f) {
+			targetHeight = targetWidth * inverseImageRatio;
+		} else if (inverseImageRatio > 1.5f) {
 			targetWidth = targetHeight * imageRatio;
 		} else {
-			targetHeight = targetWidth * originalImageRatio;
+			targetHeight = targetWidth * inverseImageRatio;
 		}
 
 		// The int casts drop any fraction. A size that truncates to 0, for instance when the
